@@ -1,0 +1,21 @@
+package com.welbevan.viewmodels;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface RecentAllFoodViewModel_HiltModule {
+  /**
+   * The key must equal RecentAllFoodViewModel's fully qualified class name, or the class lookup
+   * misses this entry.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.welbevan.viewmodels.RecentAllFoodViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(
+      RecentAllFoodViewModel_AssistedFactory factory);
+}
