@@ -30,6 +30,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object AppModule {
 
+    /**
+     * The system properties welbevan.parse_food_url and welbevan.nutrition_url set the base URLs;
+     * without them the services' own are used.
+     */
     @Singleton
     @Provides
     @Named("Normal")
@@ -37,7 +41,7 @@ object AppModule {
         @ApplicationContext appContext: Context,
         gson: Gson
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://food-model-service.example/api/")
+        .baseUrl(System.getProperty("welbevan.parse_food_url", "https://food-model-service.example/api/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 
@@ -52,7 +56,7 @@ object AppModule {
         @ApplicationContext appContext: Context,
         gson: Gson
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.nal.usda.gov/fdc/v1/foods/")
+        .baseUrl(System.getProperty("welbevan.nutrition_url", "https://api.nal.usda.gov/fdc/v1/foods/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 

@@ -4,10 +4,13 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @dagger.Module
+@InstallIn(SingletonComponent.class)
 public interface NutritionResultViewModel_HiltModule {
   /**
    * The key must equal NutritionResultViewModel's fully qualified class name, or the class lookup
