@@ -2,12 +2,16 @@ package com.welbevan;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 
+import com.welbevan.data.local.LocalDataSource;
 import com.welbevan.stubs.FoodServer;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 final class TestSupport {
     private TestSupport() {
@@ -30,5 +34,22 @@ final class TestSupport {
         System.setProperty("welbevan.parse_food_url", "http://127.0.0.1:" + port + "/api/");
         System.setProperty("welbevan.nutrition_url", "http://127.0.0.1:" + port + "/fdc/v1/foods/");
         System.setProperty("welbevan.fdc_api_key", "test-key");
+    }
+
+    /** The app's database; it outlives each test's application, so tests empty it first. */
+    static LocalDataSource database() {
+        return LocalDataSource.Companion.getDatabase(RuntimeEnvironment.getApplication());
+    }
+
+    static void clearDatabase() throws InterruptedException {
+        Thread clear = new Thread(() -> database().clearAllTables());
+        clear.start();
+        clear.join();
+    }
+
+    static int savedCount() {
+        try (Cursor saved = database().getOpenHelper().getReadableDatabase().query("SELECT * FROM tbl_parse_food")) {
+            return saved.getCount();
+        }
     }
 }
