@@ -1,5 +1,7 @@
 package com.welbevan;
 
+import static com.welbevan.TestSupport.row;
+import static com.welbevan.TestSupport.text;
 import static com.welbevan.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,14 +44,6 @@ public class FoodsFlowTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllFoodsActivity.class);
         if (food != null) intent.putExtra("food", food);
         return Robolectric.buildActivity(AllFoodsActivity.class, intent).setup().get();
-    }
-
-    private static String text(View parent, int id) {
-        return parent.<TextView>findViewById(id).getText().toString();
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

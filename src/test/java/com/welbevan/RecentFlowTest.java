@@ -1,12 +1,12 @@
 package com.welbevan;
 
+import static com.welbevan.TestSupport.row;
+import static com.welbevan.TestSupport.text;
 import static com.welbevan.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,14 +50,6 @@ public class RecentFlowTest {
         int before = TestSupport.savedCount();
         activity.saveParseFood(new FoodNutrition(match));
         waitFor(() -> TestSupport.savedCount() == before + 1);
-    }
-
-    private static String text(View parent, int id) {
-        return parent.<TextView>findViewById(id).getText().toString();
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbevan.data.local.LocalDataSource;
 import com.welbevan.stubs.FoodServer;
@@ -51,5 +55,13 @@ final class TestSupport {
         try (Cursor saved = database().getOpenHelper().getReadableDatabase().query("SELECT * FROM tbl_parse_food")) {
             return saved.getCount();
         }
+    }
+
+    static String text(View parent, int id) {
+        return parent.<TextView>findViewById(id).getText().toString();
+    }
+
+    static View row(RecyclerView recycler, int position) {
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 }
