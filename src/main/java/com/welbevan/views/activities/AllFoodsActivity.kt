@@ -72,6 +72,7 @@ class AllFoodsActivity : BaseActivity() {
     private fun showTotalNutrition() {
         allFoodsAdapter.AllFoodsViewHolder(totalNutrition)
             .bindViews(allFoodsAdapter.getTotalNutrition())
+        // The row holder opens a row's nutrition screen on a tap; the total is no row.
         totalNutrition.setOnClickListener(null)
         totalNutrition.itemName.text = getString(R.string.total)
     }
