@@ -1,9 +1,13 @@
 package com.welbevan.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.JsonObject
 import java.util.Locale
 
+@Entity(tableName = "tbl_parse_food")
 data class ParseFood(
+        @PrimaryKey(autoGenerate = true)
         val id: Int,
         val food: String,
         val quantity: String,
