@@ -99,7 +99,7 @@ object AppModule {
 
     @Singleton
     @Provides
-    fun provideOnBoardDao(db: LocalDataSource): ParseFoodDao = db.parseFoodDao()
+    fun provideParseFoodDao(db: LocalDataSource): ParseFoodDao = db.parseFoodDao()
 
     /**
      * Unscoped, so every injection gets a new adapter with its own empty list.
