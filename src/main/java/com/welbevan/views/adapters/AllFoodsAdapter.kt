@@ -34,7 +34,7 @@ class AllFoodsAdapter @Inject constructor(private var parseFoodList: ArrayList<P
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder always creates an AllFoodsViewHolder; adding a
         // second view type would make it throw.
-        holder as AllFoodsAdapter.AllFoodsViewHolder
+        holder as AllFoodsViewHolder
         val parseFood: ParseFood = parseFoodList[position]
         holder.bindViews(parseFood)
     }
@@ -52,9 +52,7 @@ class AllFoodsAdapter @Inject constructor(private var parseFoodList: ArrayList<P
      * IndexOutOfBoundsException. No notify is sent.
      */
     fun updateData(parseFood: ParseFood, position: Int) {
-        parseFoodList.also {
-            it[position] = parseFood
-        }
+        parseFoodList[position] = parseFood
     }
 
     // Sums the nutrients of all foods; unit names are taken from the first food.
@@ -83,7 +81,7 @@ class AllFoodsAdapter @Inject constructor(private var parseFoodList: ArrayList<P
 
         // Example: energies 100.0 and 52.5 give 152.5; each value is added whatever its own unit
         // name is.
-        parseFoodList.forEach { it ->
+        parseFoodList.forEach {
             energy += it.energy
             water += it.water
             protein += it.protein

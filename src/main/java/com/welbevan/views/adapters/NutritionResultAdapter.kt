@@ -30,7 +30,7 @@ class NutritionResultAdapter @Inject constructor(private var nutritionList: List
     // The cast holds because onCreateViewHolder only ever creates NutritionResultViewHolder, as
     // there is one view type.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as NutritionResultAdapter.NutritionResultViewHolder).bindViews(nutritionList.get(position))
+        (holder as NutritionResultViewHolder).bindViews(nutritionList.get(position))
     }
 
     // Replaces the list reference; item count, binding and taps read the new list from then on.
@@ -46,7 +46,7 @@ class NutritionResultAdapter @Inject constructor(private var nutritionList: List
             itemView.setOnClickListener {
                 // The position is read at tap time, so the saved item is whichever entry sits at
                 // that row in the current list.
-                NutritionResultActivity.Companion.getInstance()?.saveParseFood(
+                NutritionResultActivity.getInstance()?.saveParseFood(
                     nutritionList.get(
                         adapterPosition
                     )
