@@ -61,10 +61,6 @@ class FoodNutrition(private val jsonObject: JsonObject) {
                 protein = nutritionValue
                 proteinUnitName = nutritionUnit
             }
-            if(nutritionName == "Protein") {
-                protein = nutritionValue
-                proteinUnitName = nutritionUnit
-            }
             // Names must match exactly, including case and punctuation. Otherwise the entry is
             // ignored.
             if(nutritionName == "Total lipid (fat)") {
