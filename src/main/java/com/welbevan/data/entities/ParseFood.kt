@@ -96,16 +96,12 @@ data class ParseFood(
                     ))
                 }else if (parsed[pos].asJsonArray[2].asJsonArray.size() > 0) {
                     val food = parsed[pos].asJsonArray[2].asJsonArray[0].asString
-                    val quantity = "100"
-                    val unit = "g"
-                    val tempUnit = food
-                    val isInputError = true
                     parseFoodArray.add(ParseFood(
                             food = food,
-                            quantity = quantity,
-                            unit = unit,
-                            tempUnit = tempUnit,
-                            isInputError = isInputError,
+                            quantity = "100",
+                            unit = "g",
+                            tempUnit = food,
+                            isInputError = true,
                             id = 0,
                     ))
                 }
